@@ -62,8 +62,6 @@ public class EnderseeCommand implements CommandExecutor{
         }
 
 
-        // Every path returns false, which Bukkit treats as misuse and answers with the command's
-        // usage text.
-        return false;
+        return true;
     }
 }

@@ -58,8 +58,6 @@ public class InvseeComamnd implements CommandExecutor{
 
         }
 
-        // Every path returns false, which Bukkit treats as misuse and answers with the command's
-        // usage text.
-        return false;
+        return true;
     }
 }
