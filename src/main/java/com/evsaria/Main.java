@@ -18,7 +18,7 @@ public final class Main extends JavaPlugin implements CommandExecutor{
 
         // getCommand gives null for commands missing from plugin.yml, so both must be declared
         // there.
-        getCommand("invsee").setExecutor(new InvseeComamnd(this));
+        getCommand("invsee").setExecutor(new InvseeCommand(this));
         getCommand("endersee").setExecutor(new EnderseeCommand(this));
 
 

@@ -7,13 +7,13 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
-public class InvseeComamnd implements CommandExecutor{
+public class InvseeCommand implements CommandExecutor{
 
     Main main;
 
 
 
-    public InvseeComamnd(Main main){
+    public InvseeCommand(Main main){
         this.main = main;
     }
 
